@@ -36,7 +36,7 @@ public final class GameScreen extends BaseScreen {
 	@Override
 	public final void leave() {
 		renderer.dispose(); // 关闭控制器
-		stage.dispose(); // 关闭渲染器
+		stage.b(); // 关闭渲染器
 		g.d.a(false);
 	}
 

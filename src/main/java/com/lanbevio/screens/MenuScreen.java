@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.g2d.b;
 import com.badlogic.gdx.graphics.g2d.t;
 import com.badlogic.gdx.math.f;
 import com.badlogic.gdx.o;
-import com.game.app.core.data.AudioManager;
+import com.brivotia.app.core.audio.AudioManager;
 import com.game.app.core.data.SaveData;
 import com.game.app.core.world.Assets;
 import com.game.app.core.world.RectHelper;

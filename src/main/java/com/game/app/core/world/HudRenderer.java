@@ -9,12 +9,12 @@ import com.badlogic.gdx.graphics.h;
  * stays put while the world camera moves.
  */
 public final class HudRenderer implements com.badlogic.gdx.utils.g {
-	private GameScreen state;
+	private GameController state;
 	private t batch;
 	private r shapeRenderer;
 	private h worldCamera, hudCamera;
 
-	public HudRenderer(final GameScreen gameScreen) {
+	public HudRenderer(final GameController gameScreen) {
 		this.state = gameScreen;
 		this.batch = new t();
 		this.shapeRenderer = new r();
@@ -32,7 +32,7 @@ public final class HudRenderer implements com.badlogic.gdx.utils.g {
 
 	public final void render() {
 		t spriteBatch = this.batch;
-		final GameScreen model = this.state;
+		final GameController model = this.state;
 		model.cameraControl.applyTo(worldCamera);
 		spriteBatch.a(worldCamera.f);
 		spriteBatch.c();

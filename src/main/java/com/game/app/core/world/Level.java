@@ -248,7 +248,7 @@ public class Level {
                 platform4.update(deltaTime);
             }
         }
-        this.effects.setPaused(this.paused);
+        this.effects.setLeftPressed(this.paused);
         this.effects.update(deltaTime);
     }
 

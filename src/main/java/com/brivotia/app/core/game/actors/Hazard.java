@@ -18,7 +18,7 @@ public final class Hazard {
 	private w skeleton;
 	float width, height;
 	private q animationState;
-	private l animation;
+	l animation;
 
 	/**
 	 * The skeleton starts at -1000 so it is off-screen until the first update places it.

@@ -54,7 +54,7 @@ public final class Player {
 		this.skeleton.a((aa) skeletonData.b().c());
 		animationState.a("run", "idle");
 		animation.a("idle", true);
-		final v deathAnimation = skeletonData.e("death");
+		final v deathAnimation = skeletonData.e("dead");
 		animation.a(new PlayerAnimationListener(this, deathAnimation));
 	}
 
@@ -116,7 +116,7 @@ public final class Player {
 			this.animation.a("dead", false);
 			this.animation.b(0.7F);
 			this.climbing = false;
-			AudioManager.instance.playSound(Assets.Textures.deathEffect.sound);
+			AudioManager.instance.play(Assets.Textures.deathEffect.sound);
 			AudioManager.instance.stopMusic();
 			this.dead = true;
 		}

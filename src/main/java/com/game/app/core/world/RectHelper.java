@@ -2,7 +2,7 @@ package com.game.app.core.world;
 
 import com.badlogic.gdx.math.f;
 
-public final class Geometry {
+public final class RectHelper {
 
 
     /**
