@@ -81,7 +81,7 @@ public final class SplashScreen extends BaseScreen {
 			batch.c();
 			{
 				// 绘制游戏图标
-				batch.a(texture, g.b.b(), g.b.c());
+				batch.a(texture, 0, 0);
 			}
 			batch.d();
 

@@ -63,7 +63,7 @@ public class GameAppTest {
 		final String[] shown = play("wait 2\nshow\nwait 118\nshow\ntap 240 450\nwait 3\nshow\n"
 				+ "tap 245 165\nwait 3\nshow\nkey 4\nwait 3\nshow\ntap 240 450\nwait 3\nkey 131\nwait 3\nshow\n"
 				+ "tap 240 450\nwait 3\ntap 85 165\nwait 3\nshow\n");
-		assertTrue(shown[0], shown[0].contains("images/stemlogo.jpg"));
+		assertTrue(shown[0], shown[0].contains("images/stemlogo.jpg 0,0"));
 		assertTrue(shown[1], shown[1].contains("images/menuBackground.png 0,0 size 480,800\nimages/centerButton.png"));
 		// nothing saved: only tile 1 is open, and a tap on locked tile 2 does nothing
 		for (final int select : new int[] { 2, 3 }) {

@@ -89,10 +89,10 @@ public final class HudRenderer implements com.badlogic.gdx.utils.g {
 			}
 			font.a();
 			font.a(0.75F);
-			spriteBatch1.a(1.0F, 1.0F, 1.0F, 1.0F);
 
 			font.a(spriteBatch1, "Score: " + (int) score, 170.0F, 15.0F);
 			font.a(spriteBatch1, "Level: " + level, 170.0F, 45.0F);
+			spriteBatch1.a(1.0F, 1.0F, 1.0F, 1.0F);
 			// end score labels render
 		spriteBatch1.d();
 	}
