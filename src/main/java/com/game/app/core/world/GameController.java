@@ -88,8 +88,8 @@ public final class GameController implements o {
 		final Player player = currentStage.player;
 		if (!currentStage.isPaused() && !complete && !killed) {
 			effects.levelScore = Math.max(0.0f, effects.levelScore - 1.0f);
-			if (hits(currentStage.platform1) || hits(currentStage.platform2) || hits(currentStage.platform3)
-					|| hits(currentStage.platform4)) {
+			if (hits(currentStage.hazard1) || hits(currentStage.hazard2) || hits(currentStage.hazard3)
+					|| hits(currentStage.hazard4)) {
 				killed = true;
 				player.kill();
 			} else if (player.getPosY() >= -380.0f + 5 * 146.0f) {
@@ -133,7 +133,7 @@ public final class GameController implements o {
 	}
 
 	/**
-	 * Whether the player's centre lies in the hazard's box; platform4 is null below level 6.
+	 * Whether the player's centre lies in the hazard's box; hazard4 is null below level 6.
 	 */
 	private boolean hits(final Hazard hazard) {
 		if (hazard == null) {

@@ -1,6 +1,7 @@
 package com.game.app.core.world;
 
 import com.game.app.core.world.objects.Background;
+import com.brivotia.app.core.game.actors.Hazard;
 import com.brivotia.app.core.game.actors.ScoreBoard;
 import com.brivotia.app.core.game.actors.Player;
 import com.badlogic.gdx.graphics.g2d.r;
@@ -21,11 +22,11 @@ public class Level {
 
     public Player player;
 
-    public com.brivotia.app.core.game.actors.Hazard platform1;
-    public com.brivotia.app.core.game.actors.Hazard platform2;
-    public com.brivotia.app.core.game.actors.Hazard platform3;
+    public Hazard hazard1;
+    public Hazard hazard2;
+    public Hazard hazard3;
     // Only used by levels 6 and up.
-    public com.brivotia.app.core.game.actors.Hazard platform4;
+    public Hazard hazard4;
 
     public int level;
 
@@ -35,16 +36,16 @@ public class Level {
 
     /**
      * level must be 1 to 9. Any other value matches no case and leaves player null, so a spawn
-     * branch or the first update throws NullPointerException. startLevel 1 to 5 picks a spawn
+     * branch or the first update throws NullPointerException. spawnPoint 1 to 5 picks a spawn
      * point; any other value keeps whatever position Player gives itself.
      */
-    public Level(int startLevel, final int level) {
+    public Level(int spawnPoint, final int level) {
 
         // Set before the switch, so the effects board is placed the same way for every level
         // number.
         this.effects.position.a(-200,405);
 
-        // Levels 1 to 5 build three hazards and leave platform4 null; levels 6 to 9 build four.
+        // Levels 1 to 5 build three hazards and leave hazard4 null; levels 6 to 9 build four.
         // The level >= 6 checks in update and render depend on this split.
         switch (level) {
 
@@ -56,12 +57,12 @@ public class Level {
                 background = new Background(Assets.Textures.background1);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 3);
-                platform1.setPosition(new g(-210, 50));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 2);
-                platform2.setPosition(new g(-50, 150));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 5);
-                platform3.setPosition(new g(115, 100));
+                hazard1 = new Hazard(Assets.Textures.hazard, 3);
+                hazard1.setPosition(new g(-210, 50));
+                hazard2 = new Hazard(Assets.Textures.hazard, 2);
+                hazard2.setPosition(new g(-50, 150));
+                hazard3 = new Hazard(Assets.Textures.hazard, 5);
+                hazard3.setPosition(new g(115, 100));
                 break;
             case 2:
                 if (background != null) {
@@ -70,12 +71,12 @@ public class Level {
                 background = new Background(Assets.Textures.background2);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 5);
-                platform1.setPosition(new g(-210, 50));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 7);
-                platform2.setPosition(new g(-50, 150));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 4);
-                platform3.setPosition(new g(115, 100));
+                hazard1 = new Hazard(Assets.Textures.hazard, 5);
+                hazard1.setPosition(new g(-210, 50));
+                hazard2 = new Hazard(Assets.Textures.hazard, 7);
+                hazard2.setPosition(new g(-50, 150));
+                hazard3 = new Hazard(Assets.Textures.hazard, 4);
+                hazard3.setPosition(new g(115, 100));
                 break;
             case 3:
                 if (background != null) {
@@ -84,12 +85,12 @@ public class Level {
                 background = new Background(Assets.Textures.background3);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 6);
-                platform1.setPosition(new g(-210, -100));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 8);
-                platform2.setPosition(new g(-50, -50));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 6);
-                platform3.setPosition(new g(115, 0));
+                hazard1 = new Hazard(Assets.Textures.hazard, 6);
+                hazard1.setPosition(new g(-210, -100));
+                hazard2 = new Hazard(Assets.Textures.hazard, 8);
+                hazard2.setPosition(new g(-50, -50));
+                hazard3 = new Hazard(Assets.Textures.hazard, 6);
+                hazard3.setPosition(new g(115, 0));
                 break;
             case 4:
                 if (background != null) {
@@ -98,12 +99,12 @@ public class Level {
                 background = new Background(Assets.Textures.background4);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 7);
-                platform1.setPosition(new g(-210, 50));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 5);
-                platform2.setPosition(new g(-50, 150));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 9);
-                platform3.setPosition(new g(115, 150));
+                hazard1 = new Hazard(Assets.Textures.hazard, 7);
+                hazard1.setPosition(new g(-210, 50));
+                hazard2 = new Hazard(Assets.Textures.hazard, 5);
+                hazard2.setPosition(new g(-50, 150));
+                hazard3 = new Hazard(Assets.Textures.hazard, 9);
+                hazard3.setPosition(new g(115, 150));
                 break;
             case 5:
                 if (background != null) {
@@ -112,12 +113,12 @@ public class Level {
                 background = new Background(Assets.Textures.background5);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 7);
-                platform1.setPosition(new g(-210, 50));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 9);
-                platform2.setPosition(new g(-50, 150));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 4);
-                platform3.setPosition(new g(115, 150));
+                hazard1 = new Hazard(Assets.Textures.hazard, 7);
+                hazard1.setPosition(new g(-210, 50));
+                hazard2 = new Hazard(Assets.Textures.hazard, 9);
+                hazard2.setPosition(new g(-50, 150));
+                hazard3 = new Hazard(Assets.Textures.hazard, 4);
+                hazard3.setPosition(new g(115, 150));
                 break;
             case 6:
                 if (background != null) {
@@ -126,14 +127,14 @@ public class Level {
                 background = new Background(Assets.Textures.background6);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 2);
-                platform1.setPosition(new g(-210, 50));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 3);
-                platform2.setPosition(new g(-100, 150));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 3);
-                platform3.setPosition(new g(0, 150));
-                platform4 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 4);
-                platform4.setPosition(new g(115, 150));
+                hazard1 = new Hazard(Assets.Textures.hazard, 2);
+                hazard1.setPosition(new g(-210, 50));
+                hazard2 = new Hazard(Assets.Textures.hazard, 3);
+                hazard2.setPosition(new g(-100, 150));
+                hazard3 = new Hazard(Assets.Textures.hazard, 3);
+                hazard3.setPosition(new g(0, 150));
+                hazard4 = new Hazard(Assets.Textures.hazard, 4);
+                hazard4.setPosition(new g(115, 150));
                 break;
             case 7:
                 if (background != null) {
@@ -142,14 +143,14 @@ public class Level {
                 background = new Background(Assets.Textures.background7);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 4);
-                platform1.setPosition(new g(-210, 50));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 3);
-                platform2.setPosition(new g(-100, 150));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 6);
-                platform3.setPosition(new g(0, 150));
-                platform4 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 5);
-                platform4.setPosition(new g(115, 150));
+                hazard1 = new Hazard(Assets.Textures.hazard, 4);
+                hazard1.setPosition(new g(-210, 50));
+                hazard2 = new Hazard(Assets.Textures.hazard, 3);
+                hazard2.setPosition(new g(-100, 150));
+                hazard3 = new Hazard(Assets.Textures.hazard, 6);
+                hazard3.setPosition(new g(0, 150));
+                hazard4 = new Hazard(Assets.Textures.hazard, 5);
+                hazard4.setPosition(new g(115, 150));
                 break;
             case 8:
                 if (background != null) {
@@ -158,14 +159,14 @@ public class Level {
                 background = new Background(Assets.Textures.background8);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 6);
-                platform1.setPosition(new g(-210, 50));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 4);
-                platform2.setPosition(new g(-100, 150));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 3);
-                platform3.setPosition(new g(0, 150));
-                platform4 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 7);
-                platform4.setPosition(new g(115, 150));
+                hazard1 = new Hazard(Assets.Textures.hazard, 6);
+                hazard1.setPosition(new g(-210, 50));
+                hazard2 = new Hazard(Assets.Textures.hazard, 4);
+                hazard2.setPosition(new g(-100, 150));
+                hazard3 = new Hazard(Assets.Textures.hazard, 3);
+                hazard3.setPosition(new g(0, 150));
+                hazard4 = new Hazard(Assets.Textures.hazard, 7);
+                hazard4.setPosition(new g(115, 150));
                 break;
             case 9:
                 if (background != null) {
@@ -174,26 +175,26 @@ public class Level {
                 background = new Background(Assets.Textures.background9);
                 background.position.a(0,0);
                 player = new Player(Assets.Textures.player);
-                platform1 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 7);
-                platform1.setPosition(new g(-210, 50));
-                platform2 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 7);
-                platform2.setPosition(new g(-100, 150));
-                platform3 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 2);
-                platform3.setPosition(new g(0, 150));
-                platform4 = new com.brivotia.app.core.game.actors.Hazard(Assets.Textures.hazard, 4);
-                platform4.setPosition(new g(115, 150));
+                hazard1 = new Hazard(Assets.Textures.hazard, 7);
+                hazard1.setPosition(new g(-210, 50));
+                hazard2 = new Hazard(Assets.Textures.hazard, 7);
+                hazard2.setPosition(new g(-100, 150));
+                hazard3 = new Hazard(Assets.Textures.hazard, 2);
+                hazard3.setPosition(new g(0, 150));
+                hazard4 = new Hazard(Assets.Textures.hazard, 4);
+                hazard4.setPosition(new g(115, 150));
                 break;
 
         }
 
         // Spawn points alternate between left x -264 and right x 168 and climb by 146 each step:
         // -380, -234, -88, 58, 204.
-        if (startLevel == 1) {
+        if (spawnPoint == 1) {
             player.setPosition(new g(-264, -380));
         }
 
         // Spawn points 2 and 4 are on the right side; the player starts facing left there.
-        if (startLevel == 2) {
+        if (spawnPoint == 2) {
             player.setPosition(new g(168, -234));
             // Unlike the left-side spawns, this one sets the player falling, not rising, with a
             // jump requested, and then calls startIdle.
@@ -206,12 +207,12 @@ public class Level {
         }
 
 
-        if (startLevel == 3) {
+        if (spawnPoint == 3) {
             player.setPosition(new g(-264, -88));
         }
 
 
-        if (startLevel == 4) {
+        if (spawnPoint == 4) {
             // Same state as spawn point 2, placed 292 higher (from -234 to 58).
             player.setPosition(new g(168, 58));
             this.player.alive = false;
@@ -222,11 +223,11 @@ public class Level {
             this.player.startIdle();
         }
 
-        if (startLevel == 5) {
+        if (spawnPoint == 5) {
             player.setPosition(new g(-264, 204));
         }
 
-        // Stored last. update and render read it to decide whether platform4 exists, so it must
+        // Stored last. update and render read it to decide whether hazard4 exists, so it must
         // match the case that built the hazards.
         this.level = level;
 
@@ -239,13 +240,13 @@ public class Level {
     public final void update(float deltaTime) {
         if (!this.paused) {
             player.update(deltaTime);
-            platform1.update(deltaTime);
-            platform2.update(deltaTime);
-            platform3.update(deltaTime);
-            // platform4 is null below level 6, so this guard keeps update from throwing
+            hazard1.update(deltaTime);
+            hazard2.update(deltaTime);
+            hazard3.update(deltaTime);
+            // hazard4 is null below level 6, so this guard keeps update from throwing
             // NullPointerException there.
             if (this.level >= 6) {
-                platform4.update(deltaTime);
+                hazard4.update(deltaTime);
             }
         }
         this.effects.setLeftPressed(this.paused);
@@ -258,12 +259,12 @@ public class Level {
      */
     public final void render(r renderer) {
 
-        platform1.draw(renderer);
-        platform2.draw(renderer);
-        platform3.draw(renderer);
-        // Same level >= 6 guard as in update, since platform4 is only built for levels 6 to 9.
+        hazard1.draw(renderer);
+        hazard2.draw(renderer);
+        hazard3.draw(renderer);
+        // Same level >= 6 guard as in update, since hazard4 is only built for levels 6 to 9.
         if (this.level >= 6){
-            platform4.draw(renderer);
+            hazard4.draw(renderer);
         }
         player.draw(renderer);
 
