@@ -10,8 +10,8 @@ import com.game.app.core.world.HudRenderer;
  * 游戏屏幕
  */
 public final class GameScreen extends BaseScreen {
-	private HudRenderer stage; // 游戏渲染器
-	private GameController renderer; // 游戏控制器
+	private HudRenderer renderer; // 游戏渲染器
+	private GameController controller; // 游戏控制器
 	// 当前关卡
 	public int level;
 	// 是否暂停
@@ -30,13 +30,13 @@ public final class GameScreen extends BaseScreen {
 
 	@Override
 	public final o getInputProcessor() {
-		return renderer; // 返回输入处理器
+		return controller; // 返回输入处理器
 	}
 
 	@Override
 	public final void leave() {
-		renderer.dispose(); // 关闭控制器
-		stage.b(); // 关闭渲染器
+		controller.dispose(); // 关闭控制器
+		renderer.b(); // 关闭渲染器
 		g.d.a(false);
 	}
 
@@ -48,29 +48,29 @@ public final class GameScreen extends BaseScreen {
 	@Override
 	public final void create() {
 		SaveData.instance.load();
-		renderer = new GameController(manager, level); // 初始化控制器
-		stage = new HudRenderer(renderer); // 初始化渲染器
+		controller = new GameController(manager, level); // 初始化控制器
+		renderer = new HudRenderer(controller); // 初始化渲染器
 		g.d.a(true);
 	}
 
 	@Override
-	public final void render(final float n) {
+	public final void render(final float deltaTime) {
 		// While paused the world is not updated, but the screen is still cleared and drawn.
 		if (!paused) {
 			// 更新游戏
-			renderer.update(n);
+			controller.update(deltaTime);
 		}
 		// 清空屏幕
 		g.g.glClearColor(0.39215687f, 0.58431375f, 0.92941177f, 1.0f);
 		// 16384 is GL_COLOR_BUFFER_BIT; the clear colour above is RGB 100, 149, 237 out of 255.
 		g.g.glClear(16384);
 		// 渲染游戏视口
-		stage.render();
+		renderer.render();
 	}
 
 	@Override
 	public final void enter() {
-		stage.resize();
+		renderer.resize();
 	}
 
 	@Override
