@@ -23,10 +23,10 @@ public final class ScoreBoard extends Actor {
 
 	g highPanelPos = new g(-200.0F, 400.0F);
 	g levelPanelPos = new g(-200.0F, 400.0F);
-	g bannerPos = new g(400.0F, 450.0F);
+	g titleSize = new g(400.0F, 450.0F);
 
-	private ab leftButtonRegion, pauseRegion, centerButtonRegion, rightButtonRegion, replayRegion,
-		topStarRegion, menuRegion, highPanelRegion, panelRegion, titleRegion;
+	private ab leftButtonRegion, pauseRegion, centerButtonRegion, rightButtonRegion, leftStarRegion,
+		topStarRegion, rightStarRegion, highPanelRegion, panelRegion, titleRegion;
 	com.badlogic.gdx.graphics.g2d.b titleFont;
 	com.badlogic.gdx.graphics.g2d.b bodyFont;
 
@@ -37,9 +37,9 @@ public final class ScoreBoard extends Actor {
 		pauseRegion = Assets.Textures.pauseButton;
 		centerButtonRegion = Assets.Textures.centerButton;
 		rightButtonRegion = Assets.Textures.rightButton;
-		replayRegion = Assets.Textures.starFilled;
+		leftStarRegion = Assets.Textures.starFilled;
 		topStarRegion = Assets.Textures.starEmpty;
-		menuRegion = Assets.Textures.starEmpty;
+		rightStarRegion = Assets.Textures.starEmpty;
 		highPanelRegion = Assets.Textures.highPanel;
 		panelRegion = Assets.Textures.panel;
 		titleRegion = Assets.Textures.title;
@@ -66,7 +66,7 @@ public final class ScoreBoard extends Actor {
 
 			if (this.levelScore / this.targetScore > 0.7) {
 				this.topStarRegion = Assets.Textures.starFilled;
-				this.menuRegion = Assets.Textures.starFilled;
+				this.rightStarRegion = Assets.Textures.starFilled;
 			}
 		}
 
@@ -119,9 +119,9 @@ public final class ScoreBoard extends Actor {
 	}
 
 	public final void draw(final t spriteBatch) {
-		// bannerPos is used as the title's width and height (400 by 450), and the title is drawn
+		// titleSize is the title's width and height (400 by 450), and the title is drawn
 		// every frame at the level panel position.
-		spriteBatch.a(titleRegion, levelPanelPos.d, levelPanelPos.e, bannerPos.d, bannerPos.e);
+		spriteBatch.a(titleRegion, levelPanelPos.d, levelPanelPos.e, titleSize.d, titleSize.e);
 
 		spriteBatch.a(this.panelRegion, this.position.d, this.position.e, this.panelSize.d, this.panelSize.e);
 		spriteBatch.a(leftButtonRegion, 345.0F - 10.0F + position.d, position.e + 20.0F,
@@ -153,9 +153,9 @@ public final class ScoreBoard extends Actor {
 					this.origin.d, this.origin.e, this.size.d, this.size.e);
 			spriteBatch.a(topStarRegion, 245.0F - 10.0F + levelPanelPos.d,
 					levelPanelPos.e + 300.0F, this.origin.d, this.origin.e, this.size.d, this.size.e);
-			spriteBatch.a(replayRegion, levelPanelPos.d + 135.0F,
+			spriteBatch.a(leftStarRegion, levelPanelPos.d + 135.0F,
 					levelPanelPos.e + 280.0F, this.origin.d, this.origin.e, this.size.d, this.size.e);
-			spriteBatch.a(menuRegion, 345.0F - 10.0F + levelPanelPos.d,
+			spriteBatch.a(rightStarRegion, 345.0F - 10.0F + levelPanelPos.d,
 					levelPanelPos.e + 280.0F, this.origin.d, this.origin.e, this.size.d, this.size.e);
 
 		}
