@@ -14,9 +14,9 @@ import com.badlogic.gdx.o;
 public final class SplashScreen extends BaseScreen {
 	private t batch; // 游戏精灵绘制批处理对象
 	private n texture; // 纹理
-	private ab logoSprite; // 游戏标志区域
-	private s logoSprite2; // 游戏标志精灵
-	ScreenManager manager3; // 屏幕管理器引用
+	private ab logoRegion; // 游戏标志区域
+	private s logoSprite; // 游戏标志精灵
+	ScreenManager screenManager; // 屏幕管理器引用
 
 	/**
 	 * Counts render calls, not time: after 100 frames the splash frees its resources and switches
@@ -27,7 +27,7 @@ public final class SplashScreen extends BaseScreen {
 
 	public SplashScreen(ScreenManager manager) {
 		super(manager);
-		manager3 = manager;
+		screenManager = manager;
 
 		// 启动批处理
 		batch = new t();
@@ -35,10 +35,10 @@ public final class SplashScreen extends BaseScreen {
 		texture = new n(g.e.b("images/stemlogo.jpg")); // 游戏标志图标
 		texture.a(p.Linear, p.Linear);
 
-		logoSprite = new ab(texture, 0, 0, 800, 480);
-		logoSprite2 = new s(logoSprite);
+		logoRegion = new ab(texture, 0, 0, 800, 480);
+		logoSprite = new s(logoRegion);
 
-		logoSprite2.a(g.b.b(), g.b.c()); // 设置大小
+		logoSprite.a(g.b.b(), g.b.c()); // 设置大小
 	}
 
 	@Override
@@ -60,17 +60,17 @@ public final class SplashScreen extends BaseScreen {
 				batch.b();
 				batch = null;
 			}
-			if (logoSprite != null) {
-				logoSprite.h().b();
-				logoSprite = null;
+			if (logoRegion != null) {
+				logoRegion.h().b();
+				logoRegion = null;
 			}
-			if (logoSprite2 != null) {
-				logoSprite2 = null;
+			if (logoSprite != null) {
+				logoSprite = null;
 			}
 			if (texture != null) {
 				texture = null;
 			}
-			manager3.setScreen(1, 0); // 进入关卡屏幕
+			screenManager.setScreen(1, 0); // 进入关卡屏幕
 		} else {
 
 			// 清屏
