@@ -52,7 +52,6 @@ public abstract class ScreenManager implements c_2 {
 		case 1: // 关卡
 			// 初始化关卡屏幕
 			if (levelScreen != null) {
-				final LevelScreen levelScreen = this.levelScreen;
 				Assets.Textures.dispose();
 				this.levelScreen = null;
 			}
@@ -71,7 +70,6 @@ public abstract class ScreenManager implements c_2 {
 		case 3: // 游戏
 			// 初始化游戏屏幕
 			if (gameScreen != null) {
-				final GameScreen previous = gameScreen;
 				Assets.Textures.dispose();
 				gameScreen = null;
 			}
@@ -131,15 +129,15 @@ public abstract class ScreenManager implements c_2 {
 			}
 		} else {
 			//下一个屏幕不为null，过渡结束后切换
-			float n = 0.0f;
+			float duration = 0.0f;
 			if (transition != null) {
 				//过渡不为null
-				n = transition.getDuration();
+				duration = transition.getDuration();
 			}
-			// Clamped to the duration; with no transition n is 0, so the swap is immediate. A 0.5
+			// Clamped to the duration; with no transition it is 0, so the swap is immediate. A 0.5
 			// s duration at capped deltas takes 30 frames.
-			transitionTime = Math.min(delta + transitionTime, n);
-			if (transition != null && transitionTime < n) {
+			transitionTime = Math.min(delta + transitionTime, duration);
+			if (transition != null && transitionTime < duration) {
 				return;
 			}
 			// The old screen leaves before the new one resumes and takes input.
