@@ -79,7 +79,7 @@ public final class LevelScreen extends BaseScreen {
 			}
 
 			@Override
-			public boolean a(int n) {
+			public boolean a(int keycode) {
 				return false;
 			}
 		};

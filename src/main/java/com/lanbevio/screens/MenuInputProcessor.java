@@ -19,9 +19,9 @@ final class MenuInputProcessor implements o {
 	
 	
 	@Override
-	public final boolean a(final int n) {
+	public final boolean a(final int keycode) {
 		// 返回键或ESC键切换到屏幕1
-		if (n == 131 || n == 4) {
+		if (keycode == 131 || keycode == 4) {
 			// Either key code opens screen 1 with level 0; the method returns false in every case.
 			menuScreen.screenManager.setScreen(1, 0);
 		}

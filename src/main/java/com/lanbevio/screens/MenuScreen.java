@@ -466,7 +466,7 @@ public final class MenuScreen extends BaseScreen {
 	boolean pendingSlot9 = false;
 
 	@Override
-	public final void render(final float n) {
+	public final void render(final float deltaTime) {
 		updateSlots();
 
 		// 清空屏幕

@@ -21,7 +21,7 @@ final class SplashInputProcessor implements o {
 	}
 
 	@Override
-	public final boolean a(final int n) {
+	public final boolean a(final int keycode) {
 		return false;
 	}
 }

@@ -20,7 +20,7 @@ public abstract class Actor {
 	/**
 	 * Adds each delta to time. Overrides must call super.update to keep time advancing.
 	 */
-	public void update(final float f) {
-		this.time += f;
+	public void update(final float delta) {
+		this.time += delta;
 	}
 }

@@ -12,7 +12,7 @@ import com.badlogic.gdx.math.g;
 
 public final class Hazard {
 	float originX, offsetY;
-	Boolean movingDown = false;
+	boolean movingDown = false;
 	float  speed = 5.0F;
 	private z  drawer = new z();
 	private w skeleton;

@@ -19,11 +19,11 @@ import com.badlogic.gdx.math.g;
 public final class Player {
 	float posX, posY;
 	boolean dead, jumpStarted, landed, climbing, climbingRight;
-	Boolean started = false;
+	boolean started = false;
 	float  baseSpeed = 5.0F;
 	public boolean jumpRequested = false;
 	boolean grounded = true;
-	public Boolean alive = true;
+	public boolean alive = true;
 	public boolean rising = true;
 	public boolean falling = false;
 	boolean climbed = false;
@@ -259,7 +259,7 @@ public final class Player {
 	public final void jump() {
 		if (!this.dying) {
 			if (!this.climbed) {
-				this.jumpRequested = !Boolean.valueOf(this.jumpRequested);
+				this.jumpRequested = !this.jumpRequested;
 				this.alive = true;
 			}
 		}
